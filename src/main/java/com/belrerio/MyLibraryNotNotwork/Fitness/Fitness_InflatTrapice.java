@@ -1,0 +1,48 @@
+package com.belrerio.MyLibraryNotNotwork.Fitness;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabHost;
+
+import com.belrerio.com.mylibrary.R;
+
+public class Fitness_InflatTrapice extends Fragment {
+
+    /**
+     * Builds four tabs labelled 1 to 4 on tabHost_trapice. It carries no TargetApi annotation,
+     * unlike most sibling fragments.
+     */
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View v= inflater.inflate(R.layout.fitness_activity_trapice,container,false);
+        TabHost tabHost= v.findViewById(R.id.tabHost_trapice);
+        // Needed before setContent(int), because the id lookup happens inside the tab content that
+        // setup binds.
+        tabHost.setup();
+        TabHost.TabSpec tab1spec=tabHost.newTabSpec("tab1");
+        tab1spec.setIndicator("1");
+        // tab1 to tab4 must exist within this host, or creating the tab throws.
+        tab1spec.setContent(R.id.tab1);
+        tabHost.addTab(tab1spec);
+        TabHost.TabSpec tab2spec=tabHost.newTabSpec("tab2");
+        tab2spec.setIndicator("2");
+        tab2spec.setContent(R.id.tab2);
+        tabHost.addTab(tab2spec);
+        TabHost.TabSpec tab3spec=tabHost.newTabSpec("tab3");
+        tab3spec.setIndicator("3");
+        tab3spec.setContent(R.id.tab3);
+        tabHost.addTab(tab3spec);
+        TabHost.TabSpec tab4spec=tabHost.newTabSpec("tab4");
+        tab4spec.setIndicator("4");
+        tab4spec.setContent(R.id.tab4);
+        tabHost.addTab(tab4spec);
+
+        return v;
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrerio.MyLibraryNotNotwork.Fitness;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belrerio.com.mylibrary.R;
+
+public class Fitness_InflatTricepsRight extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A single fixed layout with no other logic. attachToRoot is false because the fragment
+        // manager attaches it.
+        return inflater.inflate(R.layout.fitness_triceps_right,container,false);
+    }
+}
