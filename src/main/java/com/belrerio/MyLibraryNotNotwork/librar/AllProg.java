@@ -348,7 +348,7 @@ public class AllProg extends Activity implements RewardedVideoAdListener {
         protected Boolean doInBackground(String... strings) {
 
 
-            String urls="https://unitads.example/test/php/Library/SelectUnitAds.php";
+            String urls=System.getProperty("unitads.url", "https://unitads.example/test/php/Library/SelectUnitAds.php");
             try {
                 URL u = new URL(urls);
                 URLConnection c = u.openConnection();
