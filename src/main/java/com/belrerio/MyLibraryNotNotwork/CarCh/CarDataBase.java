@@ -78,12 +78,12 @@ class CarDataBase extends SQLiteOpenHelper {
         onCreate(db);
 
     }
-    // Tables are created in onCreate
     void OnCreateTableNewCar() {
+        onCreate(getWritableDatabase());
             }
 
-    // Tables are created in onCreate
     void OnCreateTableAddProduct() {
+        onCreate(getWritableDatabase());
             }
     void InsertNewCar(CarContactReports contact) {
         try {
@@ -233,6 +233,13 @@ class CarDataBase extends SQLiteOpenHelper {
 
         return array_list;
     }
+    int SumAllDate(String date) {
+        Cursor res = getReadableDatabase().rawQuery("select sum(Price) from " + Table_add_Car_product + " INNER JOIN " + TableNewCar + " on " + Table_add_Car_product + "." + Add_Number_Car + " = " + TableNewCar + "." + Key_Number_Car + " where " + Table_add_Car_product + "." + Key_Date + " = ?", new String[]{date});
+        res.moveToFirst();
+        int total = res.getInt(0);
+        res.close();
+        return total;
+    }
     public void DeleteNewCar(String id) {
         try {
             SQLiteDatabase database = getWritableDatabase();
@@ -257,10 +264,6 @@ class CarDataBase extends SQLiteOpenHelper {
             e.printStackTrace();
         }
     }
-    /**
-     * Nothing here recreates the table. onCreate runs only for a new database file or a version
-     * change, so later product queries have no table to read.
-     */
     void drop_item() {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
@@ -270,9 +273,6 @@ class CarDataBase extends SQLiteOpenHelper {
             e.printStackTrace();
         }
     }
-    /**
-     * Both tables are left absent until onCreate runs again.
-     */
     void dropAll() {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
@@ -286,11 +286,10 @@ class CarDataBase extends SQLiteOpenHelper {
     }
     void UpdateNew(String id, String name, String number, String name_unit) {
         try {
-            // Bind order is name, number, unit, id, not the parameter order. Changing the number
-            // leaves existing product rows under the old number, so the joins no longer pair them
-            // with this car.
+            // Bind order is name, number, unit, id, not the parameter order.
             String Update = "UPDATE '" + TableNewCar + "' SET " + "'" + Key_Name_Car + "' = ?" + "," + "'" + Key_Number_Car + "'" + " = ?" + "," + "'" + Key_Name_unit + "'" + " = ?" + " WHERE " + Id_New_Car + "=?";
             SQLiteDatabase database = getWritableDatabase();
+            database.execSQL("UPDATE " + Table_add_Car_product + " SET " + Add_Number_Car + " = ? WHERE " + Add_Number_Car + " = (SELECT " + Key_Number_Car + " FROM " + TableNewCar + " WHERE " + Id_New_Car + " = ?)", new Object[]{number, id});
             database.execSQL(Update, new Object[]{name, number, name_unit, id});
         } catch (Exception e) {
             e.printStackTrace();

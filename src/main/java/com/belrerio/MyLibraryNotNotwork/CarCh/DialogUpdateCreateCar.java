@@ -43,8 +43,6 @@ public class DialogUpdateCreateCar extends Activity {
         String number = numberCar.getText().toString();
         String name_unit = et_name_unit_update.getText().toString() ;
 
-        // A changed number here is not carried over to product rows, which still hold the old
-        // AddNumberCar.
         carDataBase.UpdateNew(id,nameC,number,name_unit);
         ResteText();
         finish();

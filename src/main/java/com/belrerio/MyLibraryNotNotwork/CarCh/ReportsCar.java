@@ -141,7 +141,7 @@ FrameLayout layout = (FrameLayout) findViewById(R.id.adViewReportCar);
              if (checkBox.isChecked() && !ch_b_show_date.isChecked()) {
 
                  Ch_SelectAllNumberOneDate();
-                 sum_add_Total_DATE();
+                 textView.setText(String.valueOf(contentTableReports1.SumAllDate(add_date)));
 
              }
 
