@@ -147,7 +147,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Posts a notification only when the month digits taken from Text match the current month.
+     * Posts a notification only when the month taken from Text is the current month.
      * Text must be at least 7 characters long. Shorter input throws
      * StringIndexOutOfBoundsException, which the caller catches and ignores.
      */
@@ -157,14 +157,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // Takes characters 5 and 6. For a string laid out as yyyy-MM-dd, this gives the month, for
         // example "03".
         String Apee = Text.substring(5, 7);/// for get the MONTH
-        // Each non-zero digit is tested on its own against the current month number. For "03" in
-        // March, '3' contains "3" and one notification is posted. A single character can never
-        // contain "10", "11" or "12", so nothing is posted during those months. A two-digit month
-        // such as "12" matches in January through '1' and in February through '2'.
-        for (int i = 0; i < Apee.length(); i++) {
-            if (Apee.charAt(i) != '0') {
-                String Ascii = String.valueOf(Apee.charAt(i));
-                if (Ascii.contains(String.valueOf(month + 1))) {
+                if (Integer.parseInt(Apee) == month + 1) {
                     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                             .setSmallIcon(R.mipmap.book)
@@ -181,13 +174,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                     NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (null != mNotificationManager) {
                         // Id 0 is shared by every notification from this class, including the cook
-                        // ones, so each new one replaces whichever is showing. For "11" in January
-                        // the loop posts twice, and the second notification replaces the first.
+                        // ones, so each new one replaces whichever is showing.
                         mNotificationManager.notify(0, mBuilder.build());
                     }
                 }
-            }
-        }
     }
 
 
@@ -685,10 +675,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     private void addNotificationCook(String motify, String Date, String Text) {
         int month = Calendar.getInstance().get(Calendar.MONTH);
         String Apee = Text.substring(5, 7);/// for get the MONTH
-        for (int i = 0; i < Apee.length(); i++) {
-            if (Apee.charAt(i) != '0') {
-                String Ascii = String.valueOf(Apee.charAt(i));
-                if (Ascii.contains(String.valueOf(month + 1))) {
+                if (Integer.parseInt(Apee) == month + 1) {
                     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     // On Android 8.0 and later, channel "1" has to exist for this notification to
                     // appear.
@@ -709,8 +696,6 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                        mNotificationManager.notify(0, mBuilder.build());
                      }
                 }
-            }
-        }
     }
 
 
