@@ -127,7 +127,7 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         totle1 = lengthn * sumSides * thickness * quantityU_channelD * price_uChanelD * density / 1000000;
 
                         total.setText(totle1.toString());
-                        uChannel_price_kg.setText("S");
+                        uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
                     // A toast is shown only when one of the six dimension or quantity fields is
@@ -257,7 +257,7 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         Double sumSides = widthn + Lhightn + Rhightn;
                         totle1 = lengthn * sumSides * thickness * quantityU_channelD * density / 1000000;
                         total.setText(totle1.toString());
-
+                        uChannel_price_kg.setText(R.string.kg);
                     } else {
                         lengthn = Double.valueOf(length.getText().toString());
                         widthn = Double.valueOf(width.getText().toString());
@@ -271,7 +271,7 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         totle1 = lengthn * sumSides * thickness * quantityU_channelD * price_uChanelD * density / 1000000;
 
                         total.setText(totle1.toString());
-                        uChannel_price_kg.setText(R.string.kg);
+                        uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
