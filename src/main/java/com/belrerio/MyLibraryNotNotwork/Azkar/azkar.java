@@ -137,7 +137,7 @@ public class azkar extends Activity implements SearchView.OnQueryTextListener {
         // each time.
         if (id == R.id.shear) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("Text/plain");
+            intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "تطبيق اذكار");
             intent.putExtra(Intent.EXTRA_TEXT, "افضل تطبيق \n   https://play.google.com/store/apps/details?id=com.example.AgreatVarietyOfCitation");
             startActivity(Intent.createChooser(intent, "اختر التطبيق"));

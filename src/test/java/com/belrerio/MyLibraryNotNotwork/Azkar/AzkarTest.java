@@ -1,18 +1,24 @@
 package com.belrerio.MyLibraryNotNotwork.Azkar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ActionMenuView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -61,18 +66,41 @@ public class AzkarTest {
         }
     }
 
+    /** The menu shown in the screen's action bar. */
+    private static Menu actionBarMenu(View view) {
+        if (view instanceof ActionMenuView) return ((ActionMenuView) view).getMenu();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Menu menu = actionBarMenu(((ViewGroup) view).getChildAt(i));
+            if (menu != null) return menu;
+        }
+        return null;
+    }
+
     @Test
-    public void a3_menuSharesAndRatesWithWebFallback() {
+    public void a3_menuSharesAndRatesWithWebFallback() throws Exception {
         azkar list = Robolectric.setupActivity(azkar.class);
         ShadowActivity shadow = shadowOf(list);
-        Menu menu = new RoboMenu(list);
-        assertTrue(list.onCreateOptionsMenu(menu));
+        // The menu is reached through the screen's action bar, as the user does.
+        assertNotNull(list.getActionBar());
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = actionBarMenu(list.getWindow().getDecorView());
+        assertEquals(2, menu.size());
         list.onOptionsItemSelected(menu.findItem(R.id.shear));
         Intent chooser = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/"));
+
+        // An app that takes plain text is offered.
+        PackageManager pm = list.getPackageManager();
+        ComponentName messenger = new ComponentName("messenger", "messenger.Send");
+        shadowOf(pm).addActivityIfNotPresent(messenger);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("text/plain");
+        shadowOf(pm).addIntentFilterForActivity(messenger, filter);
+        assertEquals(messenger, send.resolveActivity(pm));
 
         list.onOptionsItemSelected(menu.findItem(R.id.Assess));
         assertEquals(Uri.parse("market://search?q=" + list.getPackageName()),
