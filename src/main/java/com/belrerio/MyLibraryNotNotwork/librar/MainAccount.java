@@ -702,6 +702,8 @@ public class MainAccount extends AppCompatActivity {
                 ShowText.setText(Html.fromHtml(getString(R.string.maark5)));
             } else if (childPosition == 5) {
                 ShowText.setText(Html.fromHtml(getString(R.string.maark6)));
+            } else if (childPosition == 6) {
+                ShowText.setText(Html.fromHtml(getString(R.string.maark7)));
             } else if (childPosition == 7) {
                 ShowText.setText(Html.fromHtml(getString(R.string.maark8)));
             } else if (childPosition == 8) {

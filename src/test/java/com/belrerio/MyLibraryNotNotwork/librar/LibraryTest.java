@@ -125,6 +125,13 @@ public class LibraryTest {
         assertFalse(open(drawer, Gravity.RIGHT));
         tapMenu(a);
         assertTrue(open(drawer, Gravity.RIGHT));
+        // Each fixed battle title of group 8 shows its own text and closes the drawer.
+        for (int c = 0; c < 8; c++) {
+            click(a, 8, c);
+            assertEquals(child(a, 8, c), text(a));
+            assertFalse(open(drawer, Gravity.RIGHT));
+            tapMenu(a);
+        }
     }
 
     @Test
