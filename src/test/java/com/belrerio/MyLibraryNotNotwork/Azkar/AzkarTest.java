@@ -17,11 +17,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ActionMenuView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belrerio.MyLibraryNotNotwork.librar.AllProgTest;
 import com.belrerio.com.mylibrary.R;
 
 import org.junit.Test;
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AzkarTest {
@@ -66,16 +67,6 @@ public class AzkarTest {
         }
     }
 
-    /** The menu shown in the screen's action bar. */
-    private static Menu actionBarMenu(View view) {
-        if (view instanceof ActionMenuView) return ((ActionMenuView) view).getMenu();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Menu menu = actionBarMenu(((ViewGroup) view).getChildAt(i));
-            if (menu != null) return menu;
-        }
-        return null;
-    }
-
     @Test
     public void a3_menuSharesAndRatesWithWebFallback() throws Exception {
         azkar list = Robolectric.setupActivity(azkar.class);
@@ -83,7 +74,8 @@ public class AzkarTest {
         // The menu is reached through the screen's action bar, as the user does.
         assertNotNull(list.getActionBar());
         shadowOf(Looper.getMainLooper()).idle();
-        Menu menu = actionBarMenu(list.getWindow().getDecorView());
+        Menu menu = AllProgTest.views(list.getWindow().getDecorView(), ActionMenuView.class,
+                new ArrayList<ActionMenuView>()).get(0).getMenu();
         assertEquals(2, menu.size());
         list.onOptionsItemSelected(menu.findItem(R.id.shear));
         Intent chooser = shadow.getNextStartedActivity();

@@ -58,7 +58,7 @@ public class AllProgTest {
                 .setup().get();
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+    public static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
