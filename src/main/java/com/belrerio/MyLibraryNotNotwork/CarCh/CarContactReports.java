@@ -23,7 +23,7 @@ class CarContactReports {
     private String Sh_price;
     private String Sh_quantity;
     private String Sh_Description;
-    private int total;
+    private double total;
     private String Sh_Date;
 
     /**
@@ -38,11 +38,11 @@ class CarContactReports {
         Sh_Description = shDescription;
     }
 
-    int getTotal() {
+    double getTotal() {
         return total;
     }
 
-    void setTotal(int total) {
+    void setTotal(double total) {
         this.total = total;
     }
 

@@ -172,7 +172,7 @@ class CarDataBase extends SQLiteOpenHelper {
             if (res.getCount() > 0) {
                 while (res.moveToNext()) {
                     CarContactReports reports = new CarContactReports();
-                    reports.setTotal(res.getInt(0));
+                    reports.setTotal(res.getDouble(0));
 
                     array_list.add(reports);
                 }
@@ -197,7 +197,7 @@ class CarDataBase extends SQLiteOpenHelper {
             if (res.getCount() > 0) {
                 while (res.moveToNext()) {
                     CarContactReports reports = new CarContactReports();
-                    reports.setTotal(res.getInt(0));
+                    reports.setTotal(res.getDouble(0));
                     array_list.add(reports);
                 }
             }
@@ -222,7 +222,7 @@ class CarDataBase extends SQLiteOpenHelper {
             if (res.getCount() > 0) {
                 while (res.moveToNext()) {
                     CarContactReports reports = new CarContactReports();
-                    reports.setTotal(res.getInt(0));
+                    reports.setTotal(res.getDouble(0));
                     array_list.add(reports);
                 }
             }
@@ -233,10 +233,10 @@ class CarDataBase extends SQLiteOpenHelper {
 
         return array_list;
     }
-    int SumAllDate(String date) {
+    double SumAllDate(String date) {
         Cursor res = getReadableDatabase().rawQuery("select sum(Price) from " + Table_add_Car_product + " INNER JOIN " + TableNewCar + " on " + Table_add_Car_product + "." + Add_Number_Car + " = " + TableNewCar + "." + Key_Number_Car + " where " + Table_add_Car_product + "." + Key_Date + " = ?", new String[]{date});
         res.moveToFirst();
-        int total = res.getInt(0);
+        double total = res.getDouble(0);
         res.close();
         return total;
     }
@@ -269,6 +269,7 @@ class CarDataBase extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             String e = "DROP TABLE IF EXISTS " + Table_add_Car_product;
             db.execSQL(e);
+            onCreate(db);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,6 +281,7 @@ class CarDataBase extends SQLiteOpenHelper {
             String table_2 = "DROP TABLE IF EXISTS " + Table_add_Car_product;
             db.execSQL(table);
             db.execSQL(table_2);
+            onCreate(db);
         } catch (Exception e) {
             e.printStackTrace();
         }

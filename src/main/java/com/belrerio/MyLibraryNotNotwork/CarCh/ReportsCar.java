@@ -157,12 +157,11 @@ FrameLayout layout = (FrameLayout) findViewById(R.id.adViewReportCar);
     }
 
     /**
-     * The text is set only inside the loop, so when the query returns no rows the previous total
-     * stays on screen. Rows with totals 10 and 25 show "10", then "35". The sum is an int and
-     * wraps past Integer.MAX_VALUE.
+     * Sum always returns one row (its SUM reads as 0 when no item matches), so the loop sets the
+     * text once. Prices keep their fractional part: 10 and 25.5 show "35.5".
      */
     private void sum_add_Total_All() {
-        int i=0;
+        double i=0;
         for (int y =0;y<contentTableReports1.Sum().size();y++){
             i=i + contentTableReports1.Sum().get(y).getTotal();
             convert_v = String.valueOf(i);
@@ -177,7 +176,7 @@ FrameLayout layout = (FrameLayout) findViewById(R.id.adViewReportCar);
      * Same pattern, summing the rows SumDate returns for add_date and contact.
      */
     private void sum_add_Total_DATE() {
-        int i=0;
+        double i=0;
         for (int y =0;y<contentTableReports1.SumDate(add_date,contact).size();y++){
             i=i + contentTableReports1.SumDate(add_date,contact).get(y).getTotal();
             convert_v = String.valueOf(i);
@@ -192,7 +191,7 @@ FrameLayout layout = (FrameLayout) findViewById(R.id.adViewReportCar);
      * Same pattern, summing every row for contact regardless of date.
      */
     private void sum_add_Total_item1() {
-        int i=0;
+        double i=0;
         for (int y =0;y<contentTableReports1.SumID(contact).size();y++){
             i=i + contentTableReports1.SumID(contact).get(y).getTotal();
             convert_v = String.valueOf(i);

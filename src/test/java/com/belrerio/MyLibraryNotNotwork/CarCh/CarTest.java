@@ -209,21 +209,24 @@ public class CarTest {
         assertEquals(0, rows(a, R.id.ltv_add_car));
     }
 
-    /** "All cars" without "all dates" checks the mended rule: the total is that of the listed rows. */
+    /**
+     * "All cars" without "all dates" checks the mended rule: the total is that of the listed rows.
+     * Prices with cents keep them in every total.
+     */
     @Test
     public void k6_reportsListAndTotalEachChoice() {
         addCar("Kia", "12");
         addCar("Fiat", "7");
-        addItem("12", "oil", "10", "1/2/2020");
-        addItem("12", "filter", "20", "9/9/2020");
-        addItem("7", "tyre", "5", "1/2/2020");
+        addItem("12", "oil", "10.5", "1/2/2020");
+        addItem("12", "filter", "20.5", "9/9/2020");
+        addItem("7", "tyre", "5.25", "1/2/2020");
         ReportsCar a = open(ReportsCar.class, null);
         type(a, R.id.ET_RC_day, "1");
         type(a, R.id.ET_RC_month, "2");
         type(a, R.id.ED_RC_year, "2020");
         boolean[][] choices = {{false, false}, {false, true}, {true, false}, {true, true}};
         int[] listed = {1, 2, 2, 3};
-        String[] totals = {"10", "30", "15", "35"};
+        String[] totals = {"10.5", "31.0", "15.75", "36.25"};
         for (int i = 0; i < choices.length; i++) {
             ((CheckBox) a.findViewById(R.id.checkBox)).setChecked(choices[i][0]);
             ((CheckBox) a.findViewById(R.id.ch_b_show_date)).setChecked(choices[i][1]);
@@ -233,11 +236,12 @@ public class CarTest {
         }
     }
 
-    /** Also the mended rule: after either delete the screens recreate their tables. */
+    /** Also the mended rule: after either delete the tables are back, for a screen already open too. */
     @Test
     public void k7_settingsDeletesThenScreensStillAdd() {
         addCar("Kia", "12");
         addItem("12", "oil", "10", "1/2/2020");
+        CarAddCar add = open(CarAddCar.class, null);
         Setting s = open(Setting.class, null);
         click(s, R.id.delete_item);
         press(AlertDialog.BUTTON_POSITIVE);
@@ -246,7 +250,6 @@ public class CarTest {
         press(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(1, db.SelectNameNumberCar().size());
 
-        CarAddCar add = open(CarAddCar.class, null);
         type(add, R.id.edt_name_item, "oil");
         type(add, R.id.idt_price_item, "10");
         click(add, R.id.save_item);
