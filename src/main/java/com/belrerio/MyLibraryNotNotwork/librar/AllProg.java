@@ -87,17 +87,16 @@ public class AllProg extends Activity implements RewardedVideoAdListener {
             adView2.loadAd(adRequest2);
 
 
-
-            rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
-            rewardedVideoAd.setRewardedVideoAdListener(this);
-
-
-            progressDialog = new ProgressDialog(this);
-            progressDialog.setTitle("Wait......"  );
-
         } catch (Exception e) {
-            e.fillInStackTrace();
+            e.printStackTrace();
         }
+        // Set up outside the try: onResume and every tap need them even when a banner fails.
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle("Wait......"  );
 
 
     }
@@ -420,6 +419,9 @@ public class AllProg extends Activity implements RewardedVideoAdListener {
 
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                // Closes the response stream and frees the connection on every path.
+                if (urlConnection != null) urlConnection.disconnect();
             }
 
             // The result is unused, because onPostExecute only calls super.

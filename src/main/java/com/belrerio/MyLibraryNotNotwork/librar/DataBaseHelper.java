@@ -76,10 +76,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Every upgrade drops all three tables, so any version bump discards every stored row.
+        // Every upgrade drops all three tables and makes them anew, so any version bump discards
+        // every stored row.
         db.execSQL("DROP TABLE IF EXISTS " + CREATE_TABLE_LIBRARY);
         db.execSQL("DROP TABLE IF EXISTS " + CREATE_libararyazkar);
         db.execSQL("DROP TABLE IF EXISTS " + CREATE_libraryCook);
+        onCreate(db);
       }
 
 

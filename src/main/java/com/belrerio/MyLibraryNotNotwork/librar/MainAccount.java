@@ -287,6 +287,8 @@ public class MainAccount extends AppCompatActivity {
         Maark_ghzawat.add("أقوى معارك الدولة الإسلامية");
         Maark_ghzawat.add("ما هي معركة صفين");
         Maark_ghzawat.add("حرب السبع سنوات");
+        Maark_ghzawat.add("maark9");
+        Maark_ghzawat.add("maark10");
 
 //الاسره في الاسلام
 

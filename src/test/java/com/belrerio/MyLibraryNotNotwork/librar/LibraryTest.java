@@ -126,7 +126,7 @@ public class LibraryTest {
         tapMenu(a);
         assertTrue(open(drawer, Gravity.RIGHT));
         // Each fixed battle title of group 8 shows its own text and closes the drawer.
-        for (int c = 0; c < 8; c++) {
+        for (int c = 0; c < 10; c++) {
             click(a, 8, c);
             assertEquals(child(a, 8, c), text(a));
             assertFalse(open(drawer, Gravity.RIGHT));
@@ -181,6 +181,11 @@ public class LibraryTest {
         db.DELETE("n1");
         a = open(new Intent(app, MainAccount.class));
         assertEquals(19, list(a).getExpandableListAdapter().getChildrenCount(0));
+
+        // A version upgrade drops the tables and makes them anew, so inserts go on working.
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertTrue(db.InsertTransWordsArray(entry("n2", "0", "بعد", "نص", date(true))));
+        assertEquals(20, list(open(new Intent(app, MainAccount.class))).getExpandableListAdapter().getChildrenCount(0));
     }
 
     @Test
@@ -197,10 +202,12 @@ public class LibraryTest {
         }
     }
 
+    /** Database rows of groups 15 and 8 come after as many fixed titles as the groups' texts. */
     @Test
     public void group15_titlesLineUpWithTheirTexts() {
         db.InsertTransWordsArray(entry("a", "15", "اشعار أ", "محتوى أ", date(true)));
         db.InsertTransWordsArray(entry("b", "15", "اشعار ب", "محتوى ب", date(true)));
+        db.InsertTransWordsArray(entry("c", "8", "معركة", "محتوى ج", date(true)));
         MainAccount a = open(new Intent(app, MainAccount.class));
         for (int c = 0; c < 12; c++) {
             click(a, 15, c);
@@ -210,6 +217,10 @@ public class LibraryTest {
         assertEquals("محتوى أ", text(a));
         click(a, 15, 13);
         assertEquals("محتوى ب", text(a));
+        int last = list(a).getExpandableListAdapter().getChildrenCount(8) - 1;
+        assertEquals("معركة", child(a, 8, last));
+        click(a, 8, last);
+        assertEquals("محتوى ج", text(a));
     }
 
     @Test
