@@ -101,8 +101,8 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                     if (TextUtils.isEmpty(price_ZChannel.getText().toString())) {
                         Double densitysteel = 7.85;
                         // Double.valueOf throws NumberFormatException on empty or non-numeric
-                        // text. The first field that fails aborts the whole calculation, so the
-                        // result view is not updated.
+                        // text. The first field that fails aborts the whole calculation, and the
+                        // catch below clears the result view.
                         lengthn = Double.valueOf(length.getText().toString());
                         widthAn = Double.valueOf(widthA.getText().toString());
                         heightn = Double.valueOf(height.getText().toString());
@@ -139,18 +139,21 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
-                    // The toast appears only when length, width, height, thickness or quantity is
-                    // empty. Any other parse failure, including one in lip or price, returns
-                    // without a message and leaves the previous result on screen.
+                    // The old result is cleared, so it is not taken for one of these inputs. An
+                    // empty field gets the empty-field toast, any other failure an error toast.
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         // The message is a fixed string that does not name the empty field.
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -193,14 +196,18 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -242,14 +249,18 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -290,14 +301,18 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -340,14 +355,18 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -388,14 +407,18 @@ public class SteelyardInflaterFragmentZChannel extends Fragment {
                         textView.setText(totle1.toString());
                     }
                 } catch (Exception e){
+                    textView.setText("");
                     if ((TextUtils.isEmpty(length.getText().toString()))
                             ||(TextUtils.isEmpty(widthA.getText().toString()))
                             ||(TextUtils.isEmpty(height.getText().toString()))
                             ||(TextUtils.isEmpty(thickness.getText().toString()))
+                            ||(TextUtils.isEmpty(lip.getText().toString()))
                             ||(TextUtils.isEmpty(quantityc_channel.getText().toString()))) {
                         Toast.makeText(container.getContext(),
                                 "يوجد حقل فارغ",
                                 Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }

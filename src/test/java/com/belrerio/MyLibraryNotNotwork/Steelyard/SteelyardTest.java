@@ -80,6 +80,21 @@ public class SteelyardTest {
         for (int id : emptied) assertEquals("", text(id));
     }
 
+    /** After a result from each button, an empty lip, then a lone "." as length, clear it and say why. */
+    private void badInput(int lip, int length, int result, int... buttons) {
+        for (int button : buttons) {
+            for (int k = 0; k < 2; k++) {
+                type(lip, 20);
+                type(length, 1000);
+                activity.findViewById(button).performClick();
+                assertFalse(text(result).isEmpty());
+                type(k == 0 ? lip : length, k == 0 ? "" : ".");
+                cleared(button, result);
+                assertEquals(k == 0 ? EMPTY : "Error", ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+
     /** Lets the drawer's slide end as the next frames would, then tells if it is open. */
     private static boolean slid(DrawerLayout drawer) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -193,6 +208,20 @@ public class SteelyardTest {
                 R.id.Galvanized_c_channel, R.id.aluminum_c_channel, R.id.stylus_c_channel304,
                 R.id.stylus_c_channel416, R.id.copper_c_channel}, DENSITIES_801);
         cleared(R.id.clear_c_channel, R.id.length_c_channel, R.id.totlePlate_c_channel);
+    }
+
+    /** The Z purlin screen (not in the menu) hosted over the plate one. */
+    @Test
+    public void zPurlinBadInput() {
+        open(0);
+        activity.getFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SteelyardInflaterFragmentZChannel()).commitNow();
+        type(R.id.widthA_z_channel, 60);
+        type(R.id.hight_z_channel, 150);
+        type(R.id.thickness_z_channel, 2);
+        badInput(R.id.lip_z_channel, R.id.length_z_channel, R.id.totlePlate_z_channel, R.id.steel_z_channel,
+                R.id.Galvanized_z_channel, R.id.aluminum_z_channel, R.id.stylus_z_channel304,
+                R.id.stylus_z_channel416, R.id.copper_z_channel);
     }
 
     /** The unit label follows the mode on every button (300 used to keep a stale label). */
