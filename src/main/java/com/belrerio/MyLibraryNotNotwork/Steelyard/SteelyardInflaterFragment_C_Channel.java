@@ -3,6 +3,7 @@ package com.belrerio.MyLibraryNotNotwork.Steelyard;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,11 +107,14 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    // Only length, width A and thickness are checked, and they keep values from
-                    // earlier clicks. The toast therefore appears only while one of them has never
-                    // been parsed; after that, a failed parse shows nothing.
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    // The old result is cleared, so it is not taken for these inputs. The fields
+                    // themselves are checked, not the numbers kept from earlier clicks.
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -136,8 +140,12 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -164,8 +172,12 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -191,8 +203,12 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -218,8 +234,12 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -245,8 +265,12 @@ public class SteelyardInflaterFragment_C_Channel extends Fragment {
                     textView.setText(answer);
 
                 } catch (Exception e) {
-                    if (lengthn == null || widthAn == null || thickn == null) {
+                    textView.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(widthA.getText().toString()) || TextUtils.isEmpty(widthB.getText().toString())
+                            || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(lip.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }

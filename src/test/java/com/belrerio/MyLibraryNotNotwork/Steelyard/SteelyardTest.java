@@ -207,6 +207,9 @@ public class SteelyardTest {
         materials(1000 * 240 * 2, R.id.totlePlate_c_channel, 0, 0, new int[]{R.id.steel_c_channel,
                 R.id.Galvanized_c_channel, R.id.aluminum_c_channel, R.id.stylus_c_channel304,
                 R.id.stylus_c_channel416, R.id.copper_c_channel}, DENSITIES_801);
+        badInput(R.id.lip_c_channel, R.id.length_c_channel, R.id.totlePlate_c_channel, R.id.steel_c_channel,
+                R.id.Galvanized_c_channel, R.id.aluminum_c_channel, R.id.stylus_c_channel304,
+                R.id.stylus_c_channel416, R.id.copper_c_channel);
         cleared(R.id.clear_c_channel, R.id.length_c_channel, R.id.totlePlate_c_channel);
     }
 
