@@ -64,8 +64,13 @@ public class SteelyardInFlaterFragmentARC_formulas extends Fragment {
                     Arc_length.setText(Arc.toString());
 
                 }catch (Exception e){
+                    chord.setText("");
+                    Angle.setText("");
+                    Arc_length.setText("");
                     if (TextUtils.isEmpty(Radius.getText().toString()) || TextUtils.isEmpty(height_radius.getText().toString())) {
                         Toast.makeText(getActivity(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(getActivity(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -82,29 +87,38 @@ public class SteelyardInFlaterFragmentARC_formulas extends Fragment {
         btn_risult2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // There is no try/catch here, so an empty or non-numeric field throws
-                // NumberFormatException from the handler.
-                Chord_widthD = Double.valueOf(Chord_width.getText().toString());
-                Chord_heightD = Double.valueOf(Chord_height.getText().toString());
-                // From chord width w and height h: 2 * atan(h / (w/2)) is half the central angle
-                // in radians. For w=8, h=2 this is 2 * 0.4636 = 0.9273.
-                total_atan = 2*(Math.atan(Chord_heightD/(Chord_widthD/2)));
-                // 1.5708 approximates pi / 2
-                totale_tan = Math.tan(1.5708-total_atan)*(Chord_widthD/2);
-                // tan(pi/2 - half angle) * w/2 is the distance from the centre to the chord;
-                // Pythagoras then gives the radius. For w=8, h=2 that distance is 3, so the radius
-                // is 5.
-                totle_sqrt = Math.sqrt((totale_tan*totale_tan)+((Chord_widthD/2)*(Chord_widthD/2)));
-                radius_chord.setText(totle_sqrt.toString());
-                // Arc = radius * full central angle, which is twice total_atan. For w=8, h=2 this
-                // is 5 * 1.8546, about 9.27.
-                totle_Arc = totle_sqrt*total_atan*2;
-                arc_chord.setText(totle_Arc.toString());
-                // Arc / radius turns the arc back into the angle in radians before it is converted
-                // to degrees.
-                totle_angle = ((totle_Arc / totle_sqrt) * 180) / 3.1416;
-                angle_chord.setText(totle_angle.toString());
+                try {
+                    Chord_widthD = Double.valueOf(Chord_width.getText().toString());
+                    Chord_heightD = Double.valueOf(Chord_height.getText().toString());
+                    // From chord width w and height h: 2 * atan(h / (w/2)) is half the central angle
+                    // in radians. For w=8, h=2 this is 2 * 0.4636 = 0.9273.
+                    total_atan = 2*(Math.atan(Chord_heightD/(Chord_widthD/2)));
+                    // 1.5708 approximates pi / 2
+                    totale_tan = Math.tan(1.5708-total_atan)*(Chord_widthD/2);
+                    // tan(pi/2 - half angle) * w/2 is the distance from the centre to the chord;
+                    // Pythagoras then gives the radius. For w=8, h=2 that distance is 3, so the radius
+                    // is 5.
+                    totle_sqrt = Math.sqrt((totale_tan*totale_tan)+((Chord_widthD/2)*(Chord_widthD/2)));
+                    radius_chord.setText(totle_sqrt.toString());
+                    // Arc = radius * full central angle, which is twice total_atan. For w=8, h=2 this
+                    // is 5 * 1.8546, about 9.27.
+                    totle_Arc = totle_sqrt*total_atan*2;
+                    arc_chord.setText(totle_Arc.toString());
+                    // Arc / radius turns the arc back into the angle in radians before it is converted
+                    // to degrees.
+                    totle_angle = ((totle_Arc / totle_sqrt) * 180) / 3.1416;
+                    angle_chord.setText(totle_angle.toString());
 
+                }catch (Exception e){
+                    radius_chord.setText("");
+                    arc_chord.setText("");
+                    angle_chord.setText("");
+                    if (TextUtils.isEmpty(Chord_width.getText().toString()) || TextUtils.isEmpty(Chord_height.getText().toString())) {
+                        Toast.makeText(getActivity(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(getActivity(), "Error", Toast.LENGTH_LONG).show();
+                    }
+                }
             }
         });
 
@@ -119,22 +133,33 @@ public class SteelyardInFlaterFragmentARC_formulas extends Fragment {
         btn_risult3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
-                widthD3 = Double.valueOf(width3.getText().toString());
-                radiusD3 = Double.valueOf(radius3.getText().toString());
-                // Requires w <= 2r; otherwise asin returns NaN. For w=8, r=5 this is 2 * asin(0.8)
-                // = 1.8546 rad, about 106.26 degrees.
-                total_asin = 2* (Math.asin((widthD3/2)/radiusD3));
-                totle_angle3 = (total_asin*180)/3.1416;
-                Angle3.setText(totle_angle3.toString());
-                // Distance from the centre to the chord: sqrt(25 - 16) = 3 for w=8, r=5. The
-                // height below is r minus this, which is 2.
-                totle_sqrt3 = Math.sqrt((radiusD3*radiusD3)-((widthD3/2)*(widthD3/2)));
-                totele_height3 = radiusD3-totle_sqrt3;
-                height3.setText(totele_height3.toString());
-                totle_Arc3 = (radiusD3*2*3.1416/360)*totle_angle3;
-                arc3.setText(totle_Arc3.toString());
+                    widthD3 = Double.valueOf(width3.getText().toString());
+                    radiusD3 = Double.valueOf(radius3.getText().toString());
+                    // Requires w <= 2r; otherwise asin returns NaN. For w=8, r=5 this is 2 * asin(0.8)
+                    // = 1.8546 rad, about 106.26 degrees.
+                    total_asin = 2* (Math.asin((widthD3/2)/radiusD3));
+                    totle_angle3 = (total_asin*180)/3.1416;
+                    Angle3.setText(totle_angle3.toString());
+                    // Distance from the centre to the chord: sqrt(25 - 16) = 3 for w=8, r=5. The
+                    // height below is r minus this, which is 2.
+                    totle_sqrt3 = Math.sqrt((radiusD3*radiusD3)-((widthD3/2)*(widthD3/2)));
+                    totele_height3 = radiusD3-totle_sqrt3;
+                    height3.setText(totele_height3.toString());
+                    totle_Arc3 = (radiusD3*2*3.1416/360)*totle_angle3;
+                    arc3.setText(totle_Arc3.toString());
 
+                }catch (Exception e){
+                    height3.setText("");
+                    Angle3.setText("");
+                    arc3.setText("");
+                    if (TextUtils.isEmpty(width3.getText().toString()) || TextUtils.isEmpty(radius3.getText().toString())) {
+                        Toast.makeText(getActivity(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(getActivity(), "Error", Toast.LENGTH_LONG).show();
+                    }
+                }
             }
         });
 

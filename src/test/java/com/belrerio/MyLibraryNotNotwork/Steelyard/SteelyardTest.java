@@ -326,5 +326,11 @@ public class SteelyardTest {
         assertEquals(2, click(R.id.risult3, R.id.height3), 1e-9);
         assertEquals(106.26, Double.parseDouble(text(R.id.Angle3)), 0.01);
         assertEquals(9.273, Double.parseDouble(text(R.id.Arc3)), 0.001);
+        type(R.id.Chord_height, "."); // a bad field clears the old results and says why, with no crash
+        cleared(R.id.risult2, R.id.radius_chord, R.id.angle_chord, R.id.arc_chord);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        type(R.id.radius3, "");
+        cleared(R.id.risult3, R.id.height3, R.id.Angle3, R.id.Arc3);
+        assertEquals(EMPTY, ShadowToast.getTextOfLatestToast());
     }
 }
