@@ -55,8 +55,10 @@ public class SteelyardInFlaterFragmentARC_formulas extends Fragment {
                     total1 = height_radiusD * ((2*radiusD)-height_radiusD);
                     Chord_sqrt = Math.sqrt(total1) * 2;
                     chord.setText(Chord_sqrt.toString());
-                    // central angle in degrees (3.1416 approximates pi)
+                    // central angle in degrees (3.1416 approximates pi). asin gives at most 180,
+                    // so for h above the centre (h > r) the major segment takes the rest of 360.
                     angle_asin = ((Math.asin((Chord_sqrt / 2) / radiusD)) * 2 * 180) / 3.1416;
+                    if (height_radiusD > radiusD) angle_asin = 360 - angle_asin;
                     Angle.setText(angle_asin.toString());
                     // Arc = circumference / 360 * angle. For r=5, h=2 the angle is about 106.26
                     // degrees and the arc is about 9.27.

@@ -333,4 +333,15 @@ public class SteelyardTest {
         cleared(R.id.risult3, R.id.height3, R.id.Angle3, R.id.Arc3);
         assertEquals(EMPTY, ShadowToast.getTextOfLatestToast());
     }
+
+    /** Height 8 above the centre of r 5: the major segment, 360 - 106.26° and 2πr - 9.273. */
+    @Test
+    public void arcMajorSegment() {
+        open(10);
+        type(R.id.radius, 5);
+        type(R.id.height_radius, 8);
+        assertEquals(8, click(R.id.risult, R.id.chord), 1e-9);
+        assertEquals(253.74, Double.parseDouble(text(R.id.angle)), 0.01);
+        assertEquals(22.143, Double.parseDouble(text(R.id.Aec_radius)), 0.001);
+    }
 }
