@@ -43,10 +43,11 @@ public class SteelyardMainActivity extends FragmentActivity {
         setContentView(R.layout.steelyard_activity_main);
         showAd();
 
-        // The plate calculator is shown first, matching entry 0 of the menu.
+        // The plate calculator is shown first, matching entry 0 of the menu. On recreation the
+        // fragment manager has already restored the calculator that was shown, so it stays.
         FragmentManager fragmentManager = getSupportFragmentManager();
         SteelyardInflaterFragmentPlate1 steelyardInflaterFragmentPlate1 = new SteelyardInflaterFragmentPlate1();
-        fragmentManager.beginTransaction().replace(R.id.replace,steelyardInflaterFragmentPlate1).commit();
+        if (savedInstanceState == null) fragmentManager.beginTransaction().replace(R.id.replace,steelyardInflaterFragmentPlate1).commit();
         arrayList.add(new ManueSetString(getString(R.string.PlateFlatBar),getString(R.string.Plate),R.drawable.plate));
         arrayList.add(new ManueSetString(getString(R.string.equalUnequalBendedPlate),getString(R.string.Angle),R.drawable.angle));
         arrayList.add(new ManueSetString("",getString(R.string.Conic),R.drawable.conic));

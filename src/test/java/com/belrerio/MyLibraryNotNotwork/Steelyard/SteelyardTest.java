@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +33,12 @@ public class SteelyardTest {
     /** The same order where galvanized is 8.01. */
     private static final double[] DENSITIES_801 = {7.85, 8.01, 2.75, 8.0, 7.47, 8.95};
     private SteelyardMainActivity activity;
+    private ActivityController<SteelyardMainActivity> controller;
 
     /** Starts the calculator screen and picks drawer row position. */
     private void open(int position) {
-        activity = Robolectric.buildActivity(SteelyardMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SteelyardMainActivity.class).setup();
+        activity = controller.get();
         ((ListView) activity.findViewById(R.id.list_plate)).performItemClick(null, position, 0);
         shadowOf(getMainLooper()).idle();
     }
@@ -225,6 +228,18 @@ public class SteelyardTest {
         badInput(R.id.lip_z_channel, R.id.length_z_channel, R.id.totlePlate_z_channel, R.id.steel_z_channel,
                 R.id.Galvanized_z_channel, R.id.aluminum_z_channel, R.id.stylus_z_channel304,
                 R.id.stylus_z_channel416, R.id.copper_z_channel);
+    }
+
+    /** Turning the device keeps the chosen calculator and what was typed in it. */
+    @Test
+    public void recreateKeepsCalculator() {
+        open(3);
+        type(R.id.length_c_channel, 1000);
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(SteelyardInflaterFragment_C_Channel.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.replace).getClass());
+        assertEquals("1000", text(R.id.length_c_channel));
     }
 
     /** The unit label follows the mode on every button (300 used to keep a stale label). */
