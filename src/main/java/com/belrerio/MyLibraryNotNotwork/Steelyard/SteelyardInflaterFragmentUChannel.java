@@ -90,8 +90,8 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                     // a field holding only a space goes to cost mode and then fails to parse.
                     if (TextUtils.isEmpty(price_uChanel.getText().toString())) {
                         // All inputs are parsed before the total is written. A field that is empty
-                        // or not a number throws NumberFormatException here, so the total on
-                        // screen keeps its old value and is never set to a partial result.
+                        // or not a number throws NumberFormatException here, so the total is never
+                        // set to a partial result; the catch below clears it.
                         lengthn = Double.valueOf(length.getText().toString());
                         widthn = Double.valueOf(width.getText().toString());
                         Lhightn = Double.valueOf(Lhight.getText().toString());
@@ -130,13 +130,15 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
-                    // A toast is shown only when one of the six dimension or quantity fields is
-                    // empty. The price field is left out because an empty price is a valid input
-                    // that selects weight mode. If every field has text but one is not a number,
-                    // the exception is caught and the user sees no message.
+                    // The old total is cleared. The empty-field toast is for the six dimension or
+                    // quantity fields; the price field is left out because an empty price is a
+                    // valid input that selects weight mode. Text that is not a number gets "Error".
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -182,9 +184,12 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -229,9 +234,12 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -274,9 +282,12 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -320,9 +331,12 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -366,9 +380,12 @@ public class  SteelyardInflaterFragmentUChannel  extends Fragment {
                         uChannel_price_kg.setText("$");
                     }
                 } catch (Exception e) {
+                    total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(Lhight.getText().toString()) ||
                             TextUtils.isEmpty(Rhight.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantityU_channel.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
