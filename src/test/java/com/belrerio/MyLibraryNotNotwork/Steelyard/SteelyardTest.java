@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +33,12 @@ public class SteelyardTest {
     /** The same order where galvanized is 8.01. */
     private static final double[] DENSITIES_801 = {7.85, 8.01, 2.75, 8.0, 7.47, 8.95};
     private SteelyardMainActivity activity;
+    private ActivityController<SteelyardMainActivity> controller;
 
     /** Starts the calculator screen and picks drawer row position. */
     private void open(int position) {
-        activity = Robolectric.buildActivity(SteelyardMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SteelyardMainActivity.class).setup();
+        activity = controller.get();
         ((ListView) activity.findViewById(R.id.list_plate)).performItemClick(null, position, 0);
         shadowOf(getMainLooper()).idle();
     }
@@ -78,6 +81,21 @@ public class SteelyardTest {
     private void cleared(int clear, int... emptied) {
         activity.findViewById(clear).performClick();
         for (int id : emptied) assertEquals("", text(id));
+    }
+
+    /** After a result from each button, an empty lip, then a lone "." as length, clear it and say why. */
+    private void badInput(int lip, int length, int result, int... buttons) {
+        for (int button : buttons) {
+            for (int k = 0; k < 2; k++) {
+                type(lip, 20);
+                type(length, 1000);
+                activity.findViewById(button).performClick();
+                assertFalse(text(result).isEmpty());
+                type(k == 0 ? lip : length, k == 0 ? "" : ".");
+                cleared(button, result);
+                assertEquals(k == 0 ? EMPTY : "Error", ShadowToast.getTextOfLatestToast());
+            }
+        }
     }
 
     /** Lets the drawer's slide end as the next frames would, then tells if it is open. */
@@ -192,7 +210,36 @@ public class SteelyardTest {
         materials(1000 * 240 * 2, R.id.totlePlate_c_channel, 0, 0, new int[]{R.id.steel_c_channel,
                 R.id.Galvanized_c_channel, R.id.aluminum_c_channel, R.id.stylus_c_channel304,
                 R.id.stylus_c_channel416, R.id.copper_c_channel}, DENSITIES_801);
+        badInput(R.id.lip_c_channel, R.id.length_c_channel, R.id.totlePlate_c_channel, R.id.steel_c_channel,
+                R.id.Galvanized_c_channel, R.id.aluminum_c_channel, R.id.stylus_c_channel304,
+                R.id.stylus_c_channel416, R.id.copper_c_channel);
         cleared(R.id.clear_c_channel, R.id.length_c_channel, R.id.totlePlate_c_channel);
+    }
+
+    /** The Z purlin screen (not in the menu) hosted over the plate one. */
+    @Test
+    public void zPurlinBadInput() {
+        open(0);
+        activity.getFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SteelyardInflaterFragmentZChannel()).commitNow();
+        type(R.id.widthA_z_channel, 60);
+        type(R.id.hight_z_channel, 150);
+        type(R.id.thickness_z_channel, 2);
+        badInput(R.id.lip_z_channel, R.id.length_z_channel, R.id.totlePlate_z_channel, R.id.steel_z_channel,
+                R.id.Galvanized_z_channel, R.id.aluminum_z_channel, R.id.stylus_z_channel304,
+                R.id.stylus_z_channel416, R.id.copper_z_channel);
+    }
+
+    /** Turning the device keeps the chosen calculator and what was typed in it. */
+    @Test
+    public void recreateKeepsCalculator() {
+        open(3);
+        type(R.id.length_c_channel, 1000);
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(SteelyardInflaterFragment_C_Channel.class,
+                activity.getSupportFragmentManager().findFragmentById(R.id.replace).getClass());
+        assertEquals("1000", text(R.id.length_c_channel));
     }
 
     /** The unit label follows the mode on every button (300 used to keep a stale label). */
@@ -294,5 +341,22 @@ public class SteelyardTest {
         assertEquals(2, click(R.id.risult3, R.id.height3), 1e-9);
         assertEquals(106.26, Double.parseDouble(text(R.id.Angle3)), 0.01);
         assertEquals(9.273, Double.parseDouble(text(R.id.Arc3)), 0.001);
+        type(R.id.Chord_height, "."); // a bad field clears the old results and says why, with no crash
+        cleared(R.id.risult2, R.id.radius_chord, R.id.angle_chord, R.id.arc_chord);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        type(R.id.radius3, "");
+        cleared(R.id.risult3, R.id.height3, R.id.Angle3, R.id.Arc3);
+        assertEquals(EMPTY, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Height 8 above the centre of r 5: the major segment, 360 - 106.26° and 2πr - 9.273. */
+    @Test
+    public void arcMajorSegment() {
+        open(10);
+        type(R.id.radius, 5);
+        type(R.id.height_radius, 8);
+        assertEquals(8, click(R.id.risult, R.id.chord), 1e-9);
+        assertEquals(253.74, Double.parseDouble(text(R.id.angle)), 0.01);
+        assertEquals(22.143, Double.parseDouble(text(R.id.Aec_radius)), 0.001);
     }
 }
