@@ -88,7 +88,7 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     if (TextUtils.isEmpty(price_angle.getText().toString())) {
                         // Double.valueOf trims surrounding whitespace but throws
                         // NumberFormatException on empty or non-numeric text. The throw jumps
-                        // straight to the catch, so the total already on screen stays unchanged.
+                        // straight to the catch, which clears the total.
                         lengthD = Double.valueOf(length.getText().toString());
                         widthD = Double.valueOf(width.getText().toString());
                         highD = Double.valueOf(high.getText().toString());
@@ -121,13 +121,17 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    // Only an empty length, width or high shows the empty-field message. An empty
-                    // thickness, quantity or price, or non-numeric text in any field, ends with no
-                    // message and the old total still shown.
+                    // The old total is cleared. An empty length, width, high, thickness or
+                    // quantity shows the empty-field message; non-numeric text shows "Error".
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -166,12 +170,16 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    // Same rule as the first handler: only an empty length, width or high produces
-                    // the message.
+                    // Same rule as the first handler.
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -212,10 +220,15 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -256,10 +269,15 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -301,10 +319,15 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -345,10 +368,15 @@ public class SteelyardInflaterFragmentAngle2 extends Fragment {
                     }
 
                 } catch (Exception e) {
+                    totlePlate_angle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) ||
                             TextUtils.isEmpty(width.getText().toString()) ||
-                            TextUtils.isEmpty(high.getText().toString())) {
+                            TextUtils.isEmpty(high.getText().toString()) ||
+                            TextUtils.isEmpty(Thickness.getText().toString()) ||
+                            TextUtils.isEmpty(quantity_angle.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
