@@ -90,8 +90,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     // catch below.
                     if (TextUtils.isEmpty(price_flange.getText().toString())) {
                         // Double.valueOf throws NumberFormatException on empty or non-numeric
-                        // text, which skips the rest of the try block and leaves the total field
-                        // unchanged.
+                        // text, which skips the rest of the try block; the catch clears the total
+                        // field.
                         outerDiameter = Double.valueOf(outer.getText().toString());
                         innerDiameter = Double.valueOf(inner.getText().toString());
                         thicknessn = Double.valueOf(thickness.getText().toString());
@@ -135,11 +135,13 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    // The message appears only when thickness, outer or inner is empty. Any other
-                    // parse failure, such as an empty quantity or text that is not a number, ends
-                    // with no message.
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    // The total is cleared. The empty message appears when thickness, outer, inner
+                    // or quantity is empty; text that is not a number shows "Error".
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -183,8 +185,11 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -229,8 +234,11 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -275,8 +283,11 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -320,8 +331,11 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -366,8 +380,11 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                     }
 
                 } catch (Exception e) {
-                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString())) {
+                    GetTotalHaloCeaction.setText("");
+                    if (TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(outer.getText().toString()) || TextUtils.isEmpty(inner.getText().toString()) || TextUtils.isEmpty(quantity_flange.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
