@@ -82,8 +82,8 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                     // tested here, so a price that fails to parse falls into the catch below.
                     if (TextUtils.isEmpty(price_pipe.getText().toString())) {
                         // Double.valueOf throws NumberFormatException on empty or non-numeric
-                        // text. Because every value is parsed before any setText, a failure leaves
-                        // the previous result on screen.
+                        // text. Every value is parsed before any setText, and the catch clears the
+                        // previous result.
                         lengthn = Double.valueOf(length.getText().toString());
                         diametern = Double.valueOf(diameter.getText().toString());
                         thickness = Double.valueOf(thick.getText().toString());
@@ -117,12 +117,15 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 7.85, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-                    // The empty-field toast appears only when one of the four measurement fields
-                    // is empty. The price field is not checked. A non-empty but unparsable value
-                    // shows no message and leaves the old result in place.
+                    // The old result is cleared. The empty-field toast appears when one of the
+                    // four measurement fields is empty. The price field is not checked. A non-empty
+                    // but unparsable value shows "Error".
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -160,9 +163,12 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 8.0, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -202,9 +208,12 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 2.75, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -244,9 +253,12 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 8.0, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -287,9 +299,12 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 7.47, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -328,9 +343,12 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         Toast.makeText(container.getContext(), "Density :" + 8.95, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    showTotle.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(thick.getText().toString()) || TextUtils.isEmpty(quantity_pipel.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
