@@ -144,10 +144,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                         }
                     }
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
@@ -182,10 +186,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                         }
                     }
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
@@ -223,10 +231,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                     // reached when parsing succeeded, so totle1 is non-null here.
                     totlePlate.setText(totle1.toString());
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
@@ -259,10 +271,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                         }
                     }
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
@@ -295,10 +311,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                         }
                     }
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
@@ -331,10 +351,14 @@ public class SteelyardInflaterFragmentPlate1  extends  Fragment{
                         }
                     }
                 }catch (Exception e){
+                    totlePlate.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils
                             .isEmpty(width.getText().toString()) || TextUtils
-                            .isEmpty(thick.getText().toString())) {
-                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();}
+                            .isEmpty(thick.getText().toString()) || TextUtils
+                            .isEmpty(quantity.getText().toString())) {
+                        Toast.makeText(container.getContext(),"فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();}
                 }
             }
         });
