@@ -83,10 +83,13 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
                     Toast.makeText(container.getContext(), "Density :" + density, Toast.LENGTH_LONG).show();
                 }
                 } catch (Exception e) {
-                    // The toast appears only for an empty length, diameter or quantity. A
-                    // non-numeric value or a bad price gives no message.
+                    // The old total is cleared. An empty length, diameter or quantity shows the
+                    // empty toast; a non-numeric value or a bad price shows "Error".
+                    Total.setText("");
                     if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(diameter.getText().toString()) || TextUtils.isEmpty(quantity_round.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
