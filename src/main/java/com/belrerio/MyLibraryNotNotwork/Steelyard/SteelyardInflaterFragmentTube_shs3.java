@@ -85,8 +85,7 @@ for tube_shs*/
                             price_shs.getText().toString()
                     )){
                         // Double.valueOf throws NumberFormatException on empty or non-numeric
-                        // text. That skips the rest of the block, so the total keeps its previous
-                        // value.
+                        // text. That skips the rest of the block, and the catch clears the total.
                         lengthn=      Double.valueOf(length.getText().toString());
                         widthn=      Double.valueOf(width.getText().toString());
                         highn=        Double.valueOf(high.getText().toString());
@@ -123,14 +122,17 @@ for tube_shs*/
 
                 }catch (Exception e){
 
-                    // The toast appears only when one of the five size or quantity fields is
-                    // empty. The price field is not checked. A field holding non-numeric text
-                    // produces no message and leaves the total unchanged. The single | evaluates
-                    // all five checks, but the result is the same as with ||.
+                    // The total is cleared. The empty toast appears when one of the five size or
+                    // quantity fields is empty. The price field is not checked. A field holding
+                    // non-numeric text shows "Error". The single | evaluates all five checks, but
+                    // the result is the same as with ||.
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         // The message says there is an empty field.
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -174,9 +176,12 @@ for tube_shs*/
 
                 }catch (Exception e){
 
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -219,9 +224,12 @@ for tube_shs*/
 
                 }catch (Exception e){
 
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -264,9 +272,12 @@ for tube_shs*/
 
                 }catch (Exception e){
 
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -308,9 +319,12 @@ for tube_shs*/
 
                 }catch (Exception e){
 
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -353,9 +367,12 @@ for tube_shs*/
 
                 }catch (Exception e){
 
+                    total_tx.setText("");
                     if(TextUtils.isEmpty(length.getText().toString()) | TextUtils.isEmpty(width.getText().toString()) | TextUtils.isEmpty(high.getText().toString())| TextUtils.isEmpty(thickness.getText().toString())| TextUtils.isEmpty(quantity_shs.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
 
                 }
