@@ -80,7 +80,7 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                     // the $ label.
                     if (TextUtils.isEmpty(price_conic.getText().toString())) {
                         // Double.valueOf throws on empty or non-numeric text. The catch below
-                        // handles that, so no result field is updated for such input.
+                        // handles that and clears the result fields.
                         Di1 = Double.valueOf(D1.getText().toString());
                         Di2 = Double.valueOf(D2.getText().toString());
                         heightn = Double.valueOf(height.getText().toString());
@@ -128,11 +128,15 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                         conic_price.setText(R.string.doular);
                     }
                 } catch (Exception e) {
-                    // The toast appears only when one of the five dimension or quantity fields is
-                    // empty. A failure from non-numeric text, or from the price field, ends
-                    // silently with the previous results still shown.
+                    // The results are cleared. The empty toast appears when one of the five
+                    // dimension or quantity fields is empty. A failure from non-numeric text, or
+                    // from the price field, shows "Error".
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -181,8 +185,12 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                 } catch (Exception e) {
                     // This has the same empty-field check as the steel handler. The price field is
                     // not part of it.
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -228,8 +236,12 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                         conic_price.setText("$");
                     }
                 } catch (Exception e) {
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -271,8 +283,12 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                         conic_price.setText("$");
                     }
                 } catch (Exception e) {
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -315,8 +331,12 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                         conic_price.setText("$");
                     }
                 } catch (Exception e) {
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -360,8 +380,12 @@ public class SteelyardInflaterFragment_Conic extends Fragment {
                         conic_price.setText("$");
                     }
                 } catch (Exception e) {
+                    slope.setText("");
+                    textView.setText("");
                     if (TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(D1.getText().toString()) || TextUtils.isEmpty(D2.getText().toString()) || TextUtils.isEmpty(thickness.getText().toString()) || TextUtils.isEmpty(quantity_conic.getText().toString())) {
                         Toast.makeText(container.getContext(), "يوجد حقل فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
 
