@@ -88,10 +88,13 @@ public class SteelyardInflaterFragmentSquareBar extends Fragment {
                         Total.setText(totle1.toString());
                     }
                 } catch (Exception e) {
-                    // Only an empty length, width or height produces the toast. An empty quantity
-                    // or a bad price fails without a message.
-                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(height.getText().toString())) {
+                    // The old total is cleared. An empty length, width, height or quantity
+                    // produces the empty toast; a bad price or other non-numeric value shows "Error".
+                    Total.setText("");
+                    if (TextUtils.isEmpty(length.getText().toString()) || TextUtils.isEmpty(width.getText().toString()) || TextUtils.isEmpty(height.getText().toString()) || TextUtils.isEmpty(quantity_square.getText().toString())) {
                         Toast.makeText(container.getContext(), "فارغ", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(container.getContext(), "Error", Toast.LENGTH_LONG).show();
                     }
                 }
             }
