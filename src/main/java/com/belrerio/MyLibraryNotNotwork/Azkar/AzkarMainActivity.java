@@ -12,13 +12,15 @@ import android.widget.ImageView;
 import com.belrerio.com.mylibrary.R;
 
 public class AzkarMainActivity extends Activity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_azkar);
         // After one second the list screen opens and this one finishes, so Back from the list does
-        // not return here.
-        new Handler().postDelayed(new Runnable() {
+        // not return here. Leaving the splash first (Back) cancels it in onDestroy.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(AzkarMainActivity.this,azkar.class));
@@ -32,6 +34,12 @@ public class AzkarMainActivity extends Activity {
         // bands.
         back.setScaleType(ImageView.ScaleType.CENTER_CROP);
         back.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
