@@ -267,8 +267,8 @@ class CarDataBase extends SQLiteOpenHelper {
     void drop_item() {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
-            String e = "DROP TABLE IF EXISTS " + Table_add_Car_product;
-            db.execSQL(e);
+            String table = "DROP TABLE IF EXISTS " + Table_add_Car_product;
+            db.execSQL(table);
             onCreate(db);
         } catch (Exception e) {
             e.printStackTrace();
