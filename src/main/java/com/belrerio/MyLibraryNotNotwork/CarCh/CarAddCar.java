@@ -212,12 +212,9 @@ public class CarAddCar extends Activity {
         // Calendar.MONTH counts from zero, so January's 0 becomes 1 here.
         month = month + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        String x1 = String.valueOf(day);
-        String x2 = String.valueOf(month);
-        String x3 = String.valueOf(year);
-        et_day.setText(x1);
-        et_month.setText(x2);
-        et_year.setText(x3);
+        et_day.setText(String.valueOf(day));
+        et_month.setText(String.valueOf(month));
+        et_year.setText(String.valueOf(year));
 
     }
 
