@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.belrerio.com.mylibrary.R;
 
 public class DialogUpdateAddDataCar extends Activity {
-    private EditText nameCar,price,Quantity,_description;
+    private EditText productName,price,Quantity,_description;
     private String id;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,11 +25,11 @@ public class DialogUpdateAddDataCar extends Activity {
         String Qu_prices= intent.getStringExtra("quantity");
         String _DESC = intent.getStringExtra("description") ;
 
-        nameCar = (EditText) findViewById(R.id.nameUpdate_add);
+        productName = (EditText) findViewById(R.id.nameUpdate_add);
         price = (EditText) findViewById(R.id.PriceUpdate_add);
         Quantity = (EditText) findViewById(R.id.Quantity) ;
         _description = (EditText) findViewById(R.id.ed_dig_description) ;
-        nameCar.setText(name);
+        productName.setText(name);
         price.setText(_prices);
         Quantity.setText(Qu_prices);
         _description.setText(_DESC);
@@ -43,7 +43,7 @@ public class DialogUpdateAddDataCar extends Activity {
         CarDataBase carDataBase = new CarDataBase(this);
         carDataBase.OnCreateTableAddProduct();
 
-        String nameC = nameCar.getText().toString();
+        String nameC = productName.getText().toString();
         String priceC = price.getText().toString();
         String Qu = Quantity.getText().toString();
         String DESCRI = _description.getText().toString() ;
@@ -56,7 +56,7 @@ public class DialogUpdateAddDataCar extends Activity {
         finish();
     }
     private void ResteText() {
-        nameCar.getText().clear();
+        productName.getText().clear();
         price.getText().clear();
         Quantity.getText().clear();
         _description.getText().clear();
