@@ -91,10 +91,10 @@ public class NewCreateCar extends Activity {
                                  // Skips everything when the car table has no rows.
                                  if (contentTableReports.SelectNameNumberCar().size()>0)
                                  {
-                                     String string =contentTableReports.SelectNameNumberCar().get(i).getNumber_Car();
+                                     String number =contentTableReports.SelectNameNumberCar().get(i).getNumber_Car();
                                      // The car is removed by its number, not by its id.
-                                     contentTableReports.DeleteNewCar(string);
-                                     Toast.makeText(getApplication(),"number:"+string,Toast.LENGTH_SHORT).show();
+                                     contentTableReports.DeleteNewCar(number);
+                                     Toast.makeText(getApplication(),"number:"+number,Toast.LENGTH_SHORT).show();
                                      // A fresh adapter over a new query is how the list drops the
                                      // deleted car.
                                      setListAdapterTableReports = new SetListAdapterTableAddNewCar(getApplication(),contentTableReports.SelectNameNumberCar());
