@@ -5,12 +5,12 @@ package com.belrerio.MyLibraryNotNotwork.Steelyard;
  * a drawable resource id for the icon.
  */
 class ManueSetString {
-    final String title;
     final String hint;
+    final String title;
     final int image;
-    ManueSetString(String title, String hint, int image) {
-        this.title = title;
+    ManueSetString(String hint, String title, int image) {
         this.hint = hint;
+        this.title = title;
         this.image = image;
     }
 

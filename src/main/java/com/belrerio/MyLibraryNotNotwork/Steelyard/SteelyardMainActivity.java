@@ -32,7 +32,7 @@ public class SteelyardMainActivity extends FragmentActivity {
     private LinearLayout relativeLayout;
     /**
      * Menu entries. Their order must match the position branches in SelectionItemFragment, because
-     * a click at position n loads branch n and takes its hint from entry n.
+     * a click at position n loads branch n and takes its title from entry n.
      */
     private final ArrayList<ManueSetString>arrayList = new ArrayList<>();
     private TextView Steelyard;
@@ -146,7 +146,7 @@ public class SteelyardMainActivity extends FragmentActivity {
         // A position outside 0 to 10 replaces nothing, and arrayList.get then throws
         // IndexOutOfBoundsException.
         listView.setItemChecked(posetion,true);
-        Steelyard.setText(arrayList.get(posetion).hint);
+        Steelyard.setText(arrayList.get(posetion).title);
         mdrawerLayout.closeDrawer(relativeLayout);
     }
     /**

@@ -54,8 +54,8 @@ class SteelyardSetListAdapter extends BaseAdapter {
 
             // Each row reads its item by position, so position must stay below getCount(), which
             // is the list size.
-            hint.setText(arrayList.get(position).title);
-            title.setText(arrayList.get(position).hint);
+            hint.setText(arrayList.get(position).hint);
+            title.setText(arrayList.get(position).title);
             imageView.setImageResource(arrayList.get(position).image);
         } catch (Exception e) {
             e.getStackTrace();
