@@ -24,7 +24,7 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
     private EditText outer, inner, thickness, price_flange, quantity_flange;
     private TextView GetTotalHaloCeaction;
     // pi / 4, turns a squared diameter into a circle area
-    private final Double unumber = 0.7854;
+    private final Double quarterPi = 0.7854;
     /**
      * Shared by every button handler and overwritten on each click, so none of them carries a
      * value from one calculation to the next.
@@ -100,8 +100,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         // Disc weight is d * d * thickness * density * 0.7854 / 1,000,000. With
                         // millimetres and g/cm3 this gives kilograms. For example, outer 200,
                         // thickness 20, density 7.85: 40000 * 20 * 7.85 * 0.7854 / 1e6 = 4.932312.
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         // Subtracting the hole leaves the ring. With inner 100 the inner disc is
                         // 1.233078, so the ring is 3.699234. The result is negative whenever inner
                         // exceeds outer.
@@ -123,8 +123,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         // Weight times quantity times price. For example, 3.699234 * 1 * 10 =
@@ -161,8 +161,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         thicknessn = Double.valueOf(thickness.getText().toString());
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD;
@@ -175,8 +175,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD * price_flangeD;
@@ -210,8 +210,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         thicknessn = Double.valueOf(thickness.getText().toString());
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD;
@@ -224,8 +224,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD * price_flangeD;
@@ -259,8 +259,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         thicknessn = Double.valueOf(thickness.getText().toString());
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD;
@@ -273,8 +273,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD * price_flangeD;
@@ -307,8 +307,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         thicknessn = Double.valueOf(thickness.getText().toString());
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD;
@@ -321,8 +321,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD * price_flangeD;
@@ -356,8 +356,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         thicknessn = Double.valueOf(thickness.getText().toString());
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD;
@@ -370,8 +370,8 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
                         quantity_flangeD = Double.valueOf(quantity_flange.getText().toString());
                         price_flangeD = Double.valueOf(price_flange.getText().toString());
 
-                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * unumber)/1000000;
-                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * unumber)/1000000;
+                        totleOuter = (outerDiameter * outerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
+                        totleInner = (innerDiameter * innerDiameter * thicknessn * Dinsty * quarterPi)/1000000;
                         totleDiamter = totleOuter - totleInner;
                         GetTotalHaloCeaction.setText(totleDiamter.toString());
                         Double re = Double.valueOf(GetTotalHaloCeaction.getText().toString()) * quantity_flangeD * price_flangeD;

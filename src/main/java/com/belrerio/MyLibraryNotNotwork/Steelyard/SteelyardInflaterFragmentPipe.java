@@ -28,7 +28,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
      */
     private Double lengthn, diametern, price_pipeD, quantity_pipelD, thickness, totle1;
     // approximation of pi used in the pipe weight formula
-    private final Double unamber = 3.1416;
+    private final Double pi = 3.1416;
 
     /**
      * Builds the form and wires the clear button and the six material buttons. Each material
@@ -92,7 +92,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         // times density, divided by 1,000,000. For example, diameter 100,
                         // thickness 2, length 1000, quantity 1 and density 7.85 give 628320 * 7.85
                         // / 1000000 = 4.932312.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 7.85 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 7.85 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
                         // The density shown here is a separate literal from the one in the
@@ -111,7 +111,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         // Price is just one more factor in the same product, so cost is weight
                         // times price. With the inputs from the weight example and a price of 2,
                         // this gives 9.864624.
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 7.85 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 7.85 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
                         Toast.makeText(container.getContext(), "Density :" + 7.85, Toast.LENGTH_LONG).show();
@@ -146,7 +146,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         // Same formula as the first button, with density 8. For example, diameter
                         // 100, thickness 2, length 1000 and quantity 1 give 5.02656.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 8 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 8 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
                         Toast.makeText(container.getContext(), "Density :" + 8.0, Toast.LENGTH_LONG).show();
@@ -157,7 +157,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         thickness = Double.valueOf(thick.getText().toString());
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         price_pipeD = Double.valueOf(price_pipe.getText().toString());
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 8 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 8 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
                         Toast.makeText(container.getContext(), "Density :" + 8.0, Toast.LENGTH_LONG).show();
@@ -188,7 +188,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         // Density 2.75. For example, diameter 100, thickness 2, length 1000 and
                         // quantity 1 give 628320 * 2.75 / 1000000 = 1.72788.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 2.75 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 2.75 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
 
@@ -201,7 +201,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
 
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         price_pipeD = Double.valueOf(price_pipe.getText().toString());
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 2.75 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 2.75 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
 
@@ -234,7 +234,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
 
                         // This button uses density 8, the same as the Galvanized_pipe button, so
                         // both produce identical results for the same inputs.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 8 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 8 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
 
@@ -247,7 +247,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         price_pipeD = Double.valueOf(price_pipe.getText().toString());
 
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 8 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 8 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
                         Toast.makeText(container.getContext(), "Density :" + 8.0, Toast.LENGTH_LONG).show();
@@ -280,7 +280,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
 
                         // Density 7.47. For example, diameter 100, thickness 2, length 1000 and
                         // quantity 1 give 4.6935504.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 7.47 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 7.47 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
 
@@ -293,7 +293,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
 
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         price_pipeD = Double.valueOf(price_pipe.getText().toString());
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 7.47 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 7.47 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
                         Toast.makeText(container.getContext(), "Density :" + 7.47, Toast.LENGTH_LONG).show();
@@ -324,7 +324,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         // Density 8.95. For example, diameter 100, thickness 2, length 1000 and
                         // quantity 1 give 5.623464.
-                        totle1 = ((diametern * unamber) * thickness * lengthn * quantity_pipelD * 8.95 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * lengthn * quantity_pipelD * 8.95 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText(R.string.kg);
                         Toast.makeText(container.getContext(), "Density :" + 8.95, Toast.LENGTH_LONG).show();
@@ -336,7 +336,7 @@ public class SteelyardInflaterFragmentPipe extends Fragment {
                         quantity_pipelD = Double.valueOf(quantity_pipel.getText().toString());
                         price_pipeD = Double.valueOf(price_pipe.getText().toString());
 
-                        totle1 = ((diametern * unamber) * thickness * price_pipeD * lengthn * quantity_pipelD * 8.95 / 1000000);
+                        totle1 = ((diametern * pi) * thickness * price_pipeD * lengthn * quantity_pipelD * 8.95 / 1000000);
                         showTotle.setText(totle1.toString());
                         price_pipe_kg.setText("$");
 

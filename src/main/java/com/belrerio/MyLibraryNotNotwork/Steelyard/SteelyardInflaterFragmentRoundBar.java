@@ -23,7 +23,7 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
     private Double lengthn, diametern, quantity_roundD, price_roundD, totle1;
     private TextView Total;
     // pi / 4, for the cross-section area of a round bar
-    private final Double unamber=0.7854;
+    private final Double quarterPi=0.7854;
 
     @Nullable
     @Override
@@ -70,7 +70,7 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
                         // For d=20, length=1000, quantity=1: 400 * 0.7854 * 1000 * 7.85 / 1e6 =
                         // about 2.466. With millimetres and a density of 7.85 g/cm^3, dividing by
                         // 1e6 gives kilograms.
-                        totle1 = ((diametern * diametern) * unamber * lengthn * quantity_roundD * density) / 1000000;
+                        totle1 = ((diametern * diametern) * quarterPi * lengthn * quantity_roundD * density) / 1000000;
                         Total.setText(totle1.toString());
                         Toast.makeText(container.getContext(), "Density :" + density, Toast.LENGTH_LONG).show();
                     } else {
@@ -78,7 +78,7 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
                     diametern = Double.valueOf(diameter.getText().toString());
                     quantity_roundD = Double.valueOf(quantity_round.getText().toString());
                     price_roundD = Double.valueOf(price_round.getText().toString());
-                    totle1 = ((diametern * diametern) * unamber * lengthn * quantity_roundD * price_roundD * density) / 1000000;
+                    totle1 = ((diametern * diametern) * quarterPi * lengthn * quantity_roundD * price_roundD * density) / 1000000;
                     Total.setText(totle1.toString());
                     Toast.makeText(container.getContext(), "Density :" + density, Toast.LENGTH_LONG).show();
                 }
