@@ -51,9 +51,7 @@ public class SteelyardInflaterFragmentFlange extends Fragment {
         thickness = view.findViewById(R.id.thickness_flange);
         quantity_flange = view.findViewById(R.id.quantity_flange);
         price_flange = view.findViewById(R.id.price_flange);
-        // The view behind totle_flange must be an EditText for this cast to succeed, even though
-        // the field is typed as TextView.
-        GetTotalHaloCeaction = (EditText) view.findViewById(R.id.totle_flange);
+        GetTotalHaloCeaction = view.findViewById(R.id.totle_flange);
         // Quantity starts at 1 so a weight comes out without the user typing a quantity; an empty
         // quantity fails to parse below.
         quantity_flange.setText("1");

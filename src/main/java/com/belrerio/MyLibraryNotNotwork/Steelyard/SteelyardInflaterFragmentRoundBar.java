@@ -34,7 +34,7 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
         diameter = MyVic.findViewById(R.id.diameter_round_bar);
         quantity_round = MyVic.findViewById(R.id.quantity_round);
         price_round = MyVic.findViewById(R.id.price_round);
-        Total = (EditText) MyVic.findViewById(R.id.totlePlate_round_bar);
+        Total = MyVic.findViewById(R.id.totlePlate_round_bar);
         // Quantity starts at 1, so the default is a single bar. Clearing resets it to 1 as well.
         quantity_round.setText("1");
 

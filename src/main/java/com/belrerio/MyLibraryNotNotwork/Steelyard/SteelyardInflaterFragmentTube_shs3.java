@@ -38,9 +38,9 @@ for tube_shs*/
         thickness= (EditText) view.findViewById(R.id.density_tube_shs);
         high= (EditText) view.findViewById(R.id.high_tube_shs);
         quantity_shs= (EditText) view.findViewById(R.id.quantity_shs);
-        // The layout's total view is cast as an EditText but only ever written, so it is held as a
+        // The layout's total view is an EditText but only ever written, so it is held as a
         // TextView.
-        total_tx= (EditText) view.findViewById(R.id.totlePlate_tube_shs);
+        total_tx= view.findViewById(R.id.totlePlate_tube_shs);
         price_shs= (EditText) view.findViewById(R.id.price_shs);
         // The quantity starts at 1, so a first calculation gives the weight of one piece without
         // the user typing a count.
