@@ -59,8 +59,7 @@ public class SteelyardInflaterFragmentRoundBar extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    Double density;
-                    density = 7.85;
+                    Double density = 7.85;
                     // An empty price gives the weight. A filled price multiplies the weight by it,
                     // so Total shows either weight or cost.
                     if (TextUtils.isEmpty(price_round.getText().toString())) {

@@ -62,8 +62,7 @@ public class SteelyardInflaterFragmentSquareBar extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    Double density;
-                    density = 7.85;
+                    Double density = 7.85;
                     // An empty price gives the weight. Any price multiplies the weight by it, and
                     // Total shows the result either way.
                     if (TextUtils.isEmpty(price_Square.getText().toString())) {
