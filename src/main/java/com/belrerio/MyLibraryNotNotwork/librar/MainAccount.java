@@ -1008,10 +1008,10 @@ public class MainAccount extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // 17 is the value of Gravity.CENTER, so this group's text is centred.
+                            // This group's text is centred.
                             // Other groups' tasks leave gravity as it is. Once this has run, the
                             // centring stays for whatever is shown next.
-                            ShowText.setGravity(17);
+                            ShowText.setGravity(Gravity.CENTER);
                             // Set as plain text, without Html.fromHtml, unlike the other lookup
                             // tasks.
                             ShowText.setText(dataBaseHelper.SelectNotifications().get(finalI).getContent());
