@@ -1616,15 +1616,13 @@ public class MainAccount extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            for (int i1 = 0; i1 < dataBaseHelper.SelectHekamSharaa().size(); i1++) {
-                if (HekamSharaa.get(y).equals(dataBaseHelper.SelectHekamSharaa().get(i1).getTitle())) {
-                    // Same effectively-final copy as finalI in the other tasks, here named i
-                    // because the loop variable is i1.
-                    final int i = i1;
+            for (int i = 0; i < dataBaseHelper.SelectHekamSharaa().size(); i++) {
+                if (HekamSharaa.get(y).equals(dataBaseHelper.SelectHekamSharaa().get(i).getTitle())) {
+                    final int finalI = i;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ShowText.setText(Html.fromHtml(dataBaseHelper.SelectHekamSharaa().get(i).getContent()));
+                            ShowText.setText(Html.fromHtml(dataBaseHelper.SelectHekamSharaa().get(finalI).getContent()));
                         }
                     });
 
