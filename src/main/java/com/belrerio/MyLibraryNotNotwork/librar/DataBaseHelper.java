@@ -149,26 +149,26 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Posts a notification only when the month taken from Text is the current month.
-     * Text must be at least 7 characters long. Shorter input throws
+     * Posts a notification only when the month taken from date is the current month.
+     * The date must be at least 7 characters long. Shorter input throws
      * StringIndexOutOfBoundsException, which the caller catches and ignores.
      */
-    private void addNotification(String motify, String Date, String Text) {
+    private void addNotification(String title, String content, String date) {
         // Calendar.MONTH counts from zero, hence the +1 in the comparison below.
         int month = Calendar.getInstance().get(Calendar.MONTH);
         // Takes characters 5 and 6. For a string laid out as yyyy-MM-dd, this gives the month, for
         // example "03".
-        String Apee = Text.substring(5, 7);/// for get the MONTH
-                if (Integer.parseInt(Apee) == month + 1) {
+        String monthText = date.substring(5, 7);/// for get the MONTH
+                if (Integer.parseInt(monthText) == month + 1) {
                     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context)
                             .setSmallIcon(R.mipmap.book)
                             .setContentTitle("موضوع جديد")
-                            .setContentText(Date)
+                            .setContentText(content)
                             .setSound(soundUri) //This sets the sound to play
                             .setAutoCancel(true);
                     Intent resultIntent = new Intent(context, MainAccount.class);
-                    resultIntent.putExtra("TextNotify", Date);
+                    resultIntent.putExtra("TextNotify", content);
                     // Request code 0 with FLAG_UPDATE_CURRENT reuses the pending intent for the
                     // same activity and replaces its TextNotify extra with the latest content.
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -671,24 +671,24 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         }
     }
     /**
-     * Uses the same month test as addNotification, with the same length rule on Text. It differs
+     * Uses the same month test as addNotification, with the same length rule on date. It differs
      * only in opening Cooking_inflater_Main and in posting on channel "1".
      */
-    private void addNotificationCook(String motify, String Date, String Text) {
+    private void addNotificationCook(String title, String content, String date) {
         int month = Calendar.getInstance().get(Calendar.MONTH);
-        String Apee = Text.substring(5, 7);/// for get the MONTH
-                if (Integer.parseInt(Apee) == month + 1) {
+        String monthText = date.substring(5, 7);/// for get the MONTH
+                if (Integer.parseInt(monthText) == month + 1) {
                     Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     // On Android 8.0 and later, channel "1" has to exist for this notification to
                     // appear.
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context,"1")
                             .setSmallIcon(R.mipmap.book)
                             .setContentTitle("موضوع جديد")
-                            .setContentText(Date)
+                            .setContentText(content)
                             .setSound(soundUri) //This sets the sound to play
                             .setAutoCancel(true);
                     Intent resultIntent = new Intent(context, Cooking_inflater_Main.class);
-                    resultIntent.putExtra("TextNotify", Date);
+                    resultIntent.putExtra("TextNotify", content);
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     mBuilder.setContentIntent(resultPendingIntent);
                     NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
